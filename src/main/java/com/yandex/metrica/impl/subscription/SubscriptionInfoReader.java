@@ -28,10 +28,10 @@ public final class SubscriptionInfoReader
     public static final List<SimInfo> getActiveSimInfos(Context context)
     {
         // The fetcher returns the active subscription info list, or null if it could not be read
-        List<SubscriptionInfo> activeSubscriptionInfoList = (List<SubscriptionInfo>) SystemServiceUtils.getSystemServiceSafely(SubscriptionServiceFetcher.INSTANCE, context,
-                                                                                                                                "telephony_subscription_service",
-                                                                                                                                "getting active subcription info list",
-                                                                                                                                "SubscriptionManager");
+        List<SubscriptionInfo> activeSubscriptionInfoList = SystemServiceUtils.getSystemServiceSafely(SubscriptionServiceFetcher.INSTANCE, context,
+                                                                                                       "telephony_subscription_service",
+                                                                                                       "getting active subcription info list",
+                                                                                                       "SubscriptionManager");
         if (activeSubscriptionInfoList != null)
         {
             // A List is always a Collection, so the capacity equals its size and the default of 10
