@@ -2,6 +2,7 @@ package com.yandex.metrica.impl.subscription;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.telephony.SubscriptionInfo;
 
 import com.yandex.metrica.DoNotInline;
@@ -14,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * TargetApi only silences lint and adds no runtime check below API 23.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 @DoNotInline
 public final class SubscriptionInfoReader
 {
@@ -29,7 +30,7 @@ public final class SubscriptionInfoReader
     {
         // The fetcher returns the active subscription info list, or null if it could not be read
         List<SubscriptionInfo> activeSubscriptionInfoList = SystemServiceUtils.getSystemServiceSafely(SubscriptionServiceFetcher.INSTANCE, context,
-                                                                                                       "telephony_subscription_service",
+                                                                                                       Context.TELEPHONY_SUBSCRIPTION_SERVICE,
                                                                                                        "getting active subcription info list",
                                                                                                        "SubscriptionManager");
         if (activeSubscriptionInfoList != null)
@@ -43,9 +44,9 @@ public final class SubscriptionInfoReader
                 CharSequence carrierName;
                 // From API 29, MCC and MNC are read through SubscriptionInfoCompat; below that,
                 // the int getters are boxed. Roaming is true only when getDataRoaming() returns 1.
-                arrayList.add(new SimInfo((SystemServiceUtils.isApiLevelAtLeast(29) ?
+                arrayList.add(new SimInfo((SystemServiceUtils.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
                                           SubscriptionInfoCompat.getMcc(subscriptionInfo) :
-                                          Integer.valueOf(subscriptionInfo.getMcc())), SystemServiceUtils.isApiLevelAtLeast(29) ?
+                                          Integer.valueOf(subscriptionInfo.getMcc())), SystemServiceUtils.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
                                                                                        SubscriptionInfoCompat.getMnc(subscriptionInfo) :
                                                                                        Integer.valueOf(subscriptionInfo.getMnc()),
                                           subscriptionInfo.getDataRoaming() == 1,
