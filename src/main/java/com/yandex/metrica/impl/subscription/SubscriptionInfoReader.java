@@ -37,14 +37,14 @@ public final class SubscriptionInfoReader
         {
             // A List is always a Collection, so the capacity equals its size and the default of 10
             // is never used.
-            ArrayList<SimInfo> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeSubscriptionInfoList, 10));
+            ArrayList<SimInfo> simInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activeSubscriptionInfoList, 10));
             for (SubscriptionInfo subscriptionInfo : activeSubscriptionInfoList)
             {
                 // A null carrier name is passed on as null, not as an empty string.
                 CharSequence carrierName;
                 // From API 29, MCC and MNC are read through SubscriptionInfoCompat; below that,
                 // the int getters are boxed. Roaming is true only when getDataRoaming() returns 1.
-                arrayList.add(new SimInfo((SystemServiceUtils.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
+                simInfos.add(new SimInfo((SystemServiceUtils.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
                                           SubscriptionInfoCompat.getMcc(subscriptionInfo) :
                                           Integer.valueOf(subscriptionInfo.getMcc())), SystemServiceUtils.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
                                                                                        SubscriptionInfoCompat.getMnc(subscriptionInfo) :
@@ -52,7 +52,7 @@ public final class SubscriptionInfoReader
                                           subscriptionInfo.getDataRoaming() == 1,
                                           (carrierName = subscriptionInfo.getCarrierName()) != null ? carrierName.toString() : null));
             }
-            return arrayList;
+            return simInfos;
         }
         // A failed read yields an empty list, so callers never get null.
         return CollectionsKt.emptyList();
