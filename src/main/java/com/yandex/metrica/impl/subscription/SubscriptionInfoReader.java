@@ -45,12 +45,12 @@ public final class SubscriptionInfoReader
                 // From API 29, MCC and MNC are read through SubscriptionInfoCompat; below that,
                 // the int getters are boxed. Roaming is true only when getDataRoaming() returns 1.
                 simInfos.add(new SimInfo((SystemServiceUtils.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
-                                          SubscriptionInfoCompat.getMcc(subscriptionInfo) :
-                                          Integer.valueOf(subscriptionInfo.getMcc())), SystemServiceUtils.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
-                                                                                       SubscriptionInfoCompat.getMnc(subscriptionInfo) :
-                                                                                       Integer.valueOf(subscriptionInfo.getMnc()),
-                                          subscriptionInfo.getDataRoaming() == 1,
-                                          (carrierName = subscriptionInfo.getCarrierName()) != null ? carrierName.toString() : null));
+                                         SubscriptionInfoCompat.getMcc(subscriptionInfo) :
+                                         Integer.valueOf(subscriptionInfo.getMcc())), SystemServiceUtils.isApiLevelAtLeast(Build.VERSION_CODES.Q) ?
+                                                                                      SubscriptionInfoCompat.getMnc(subscriptionInfo) :
+                                                                                      Integer.valueOf(subscriptionInfo.getMnc()),
+                                         subscriptionInfo.getDataRoaming() == 1,
+                                         (carrierName = subscriptionInfo.getCarrierName()) != null ? carrierName.toString() : null));
             }
             return simInfos;
         }
